@@ -1,0 +1,40 @@
+package com.galsaren.lordshivawallpapers;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.view.cv;
+
+class MainPageChangeListener implements cv {
+    final MainActivity activity;
+
+    MainPageChangeListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @SuppressLint({"NewApi"})
+    @TargetApi(14)
+    public void a(int i) {
+        this.activity.actionBar.setSelectedNavigationItem(i);
+        switch (i) {
+            case 0:
+                this.activity.getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#1565C0")));
+                return;
+            case 1:
+                this.activity.getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#9C27B0")));
+                return;
+            case 2:
+                this.activity.getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#FF4081")));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public void a(int i, float f, int i2) {
+    }
+
+    public void b(int i) {
+    }
+}

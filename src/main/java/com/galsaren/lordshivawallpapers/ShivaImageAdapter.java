@@ -1,0 +1,64 @@
+package com.galsaren.lordshivawallpapers;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+public class ShivaImageAdapter extends BaseAdapter {
+    private Context context;
+    private int displayWidth;
+    public static int[] imageIds = {
+            R.drawable.shiva1,
+            R.drawable.shiva2,
+            R.drawable.shiva3,
+            R.drawable.shiva4,
+            R.drawable.shiva5,
+            R.drawable.shiva6,
+            R.drawable.shiva7,
+            R.drawable.shiva8,
+            R.drawable.shiva9,
+            R.drawable.shiva10,
+            R.drawable.shiva11,
+            R.drawable.shiva12,
+            R.drawable.shiva13,
+            R.drawable.shiva14,
+            R.drawable.shiva15,
+            R.drawable.shiva16,
+            R.drawable.shiva17,
+            R.drawable.shiva18,
+            R.drawable.shiva19,
+            R.drawable.shiva20,
+            R.drawable.shiva21,};
+
+    public ShivaImageAdapter(Context context, int displayWidth) {
+        this.context = context;
+        this.displayWidth = displayWidth;
+    }
+
+    @Override
+    public int getCount() {
+        return imageIds.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return imageIds[i];
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ImageView imageView = new ImageView(context);
+        com.a.a.y.a(context).a(imageIds[position]).a(displayWidth / 3,displayWidth/2).b().a(R.drawable.loading).b(R.drawable.error).a(imageView);
+
+        return imageView;
+    }
+
+
+}

@@ -1,0 +1,59 @@
+package com.galsaren.lordshivawallpapers;
+
+import android.annotation.SuppressLint;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.bh;
+import android.util.Log;
+import android.view.Menu;
+import android.widget.LinearLayout;
+
+public class SivaparwathiFullpager extends Activity {
+    static String packageName;
+    ActionBar actionBar;
+    LinearLayout leftLayout;
+    int[] imageIds;
+    WallpaperAdapter images;
+    ViewPager pager;
+    bh pagerAdapter;
+    int position;
+    LinearLayout rightLayout;
+
+    @SuppressLint({"NewApi"})
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.viewpager_main);
+        Integer startPosition = Integer.valueOf(getIntent().getExtras().getInt("id"));
+        Log.d("posisi", startPosition.toString());
+        this.images = new WallpaperAdapter(this, startPosition.intValue());
+        this.imageIds = WallpaperAdapter.wallpaperIds;
+        this.actionBar = getActionBar();
+        getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#9C27B0")));
+        this.actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#9C27B0")));
+        getActionBar().setDisplayOptions(16);
+        getActionBar().setCustomView((int) R.layout.actionbar_sivaparwathi);
+        this.pager = (ViewPager) findViewById(R.id.pager);
+        this.pagerAdapter = new FullImagePagerAdapter(this, this.imageIds);
+        this.pager.setAdapter(this.pagerAdapter);
+        packageName = getApplicationContext().getPackageName();
+        this.pager.setCurrentItem(startPosition.intValue());
+        this.pager.setOnPageChangeListener(new SivaparwathiPageChangeListener(this));
+        this.leftLayout = (LinearLayout) findViewById(R.id.rl1);
+        this.leftLayout.setOnClickListener(new SivaparwathiSetWallpaperListener(this));
+        this.rightLayout = (LinearLayout) findViewById(R.id.rl2);
+        this.rightLayout.setOnClickListener(new ShareImageClickListener(this));
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+    public void onPause() {
+        super.onPause();
+        System.gc();
+    }
+}

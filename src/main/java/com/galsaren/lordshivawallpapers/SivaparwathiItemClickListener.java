@@ -1,0 +1,24 @@
+package com.galsaren.lordshivawallpapers;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class SivaparwathiItemClickListener implements AdapterView.OnItemClickListener {
+
+    final SivaparwathiFragment fragment;
+
+    SivaparwathiItemClickListener(SivaparwathiFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long idInLong) {
+        Intent mainIntent = new Intent(fragment.b(), SivaparwathiFullpager.class);
+        mainIntent.putExtra("id", i);
+        fragment.a(mainIntent);
+        fragment.showInterstitialIfLoaded();
+
+
+    }
+}

@@ -1,0 +1,108 @@
+package com.galsaren.lordshivawallpapers;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.cv;
+import android.text.Html;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f_2;
+
+public class SliderActivity extends Activity {
+    b_2 adRequest;
+    private LinearLayout dotsLayout;
+    private f_2 interstitialAd;
+    int[] layouts;
+    private TextView[] dots;
+    public boolean isFirstLaunch = true;
+    private PrefManager prefManager;
+    Button nextButton;
+    Button skipButton;
+    private IntroPagerAdapter introAdapter;
+    ViewPager viewPager;
+    cv pageListener = new SliderPageListener(this);
+
+    // Rebuilds the page indicator dots, coloured for page i.
+    final void addBottomDots(int i) {
+        this.dots = new TextView[this.layouts.length];
+        int[] activeColors = getResources().getIntArray(R.array.array_dot_active);
+        int[] inactiveColors = getResources().getIntArray(R.array.array_dot_inactive);
+        this.dotsLayout.removeAllViews();
+        int index = 0;
+        while (index < this.dots.length) {
+            this.dots[index] = new TextView(this);
+            this.dots[index].setText(Html.fromHtml("&#8226;"));
+            this.dots[index].setTextSize(35.0f);
+            this.dots[index].setTextColor(inactiveColors[i]);
+            this.dotsLayout.addView(this.dots[index]);
+            index++;
+        }
+        if (this.dots.length > 0) {
+            this.dots[i].setTextColor(activeColors[i]);
+        }
+    }
+
+    final int getNextPosition(int i) {
+        return this.viewPager.getCurrentItem() + i;
+    }
+
+    final void launchHomeScreen() {
+        prefManager.setFirstTimeLaunch(false);
+        startActivity(new Intent(this, MainActivity.class));
+        showInterstitialAd();
+        finish();
+    }
+    @SuppressLint({"NewApi"})
+    private void makeStatusBarTransparent() {
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = getWindow();
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(0);
+        }
+    }
+    void showInterstitialAd() {
+        if (this.interstitialAd.a()) {
+            this.interstitialAd.b();
+        }
+    }
+    void loadInterstitialAd() {
+        this.interstitialAd.a(new d_2().b(getResources().getString(R.string.interstial_ad_unit_id)).a());
+    }
+
+    @TargetApi(16)
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.prefManager = new PrefManager(this);
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().getDecorView().setSystemUiVisibility(1280);
+        }
+        setContentView((int) R.layout.activity_slider);
+        this.adRequest = new d_2().a();
+        this.interstitialAd = new f_2(this);
+        this.interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
+        this.interstitialAd.a(this.adRequest);
+        this.interstitialAd.a(new SliderAdListener(this));
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
+        skipButton = (Button) findViewById(R.id.btn_skip);
+        nextButton = (Button) findViewById(R.id.btn_next);
+        layouts = new int[]{R.layout.screen_shiva, R.layout.screen_sivaparwathi, R.layout.screen_sivalingam};
+        addBottomDots(0);
+        makeStatusBarTransparent();
+        introAdapter = new com.galsaren.lordshivawallpapers.IntroPagerAdapter(this);
+        viewPager.setAdapter(introAdapter);
+        viewPager.setOnPageChangeListener(pageListener);
+        skipButton.setOnClickListener(new SkipClickListener(this));
+        nextButton.setOnClickListener(new NextClickListener(this));
+    }
+}

@@ -1,0 +1,64 @@
+package com.galsaren.lordshivawallpapers;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+public class WallpaperAdapter extends BaseAdapter {
+
+    public static int[] wallpaperIds = {
+            R.drawable.sivaparwathi1,
+            R.drawable.sivaparwathi2,
+            R.drawable.sivaparwathi3,
+            R.drawable.sivaparwathi4,
+            R.drawable.sivaparwathi5,
+            R.drawable.sivaparwathi6,
+            R.drawable.sivaparwathi7,
+            R.drawable.sivaparwathi8,
+            R.drawable.sivaparwathi9,
+            R.drawable.sivaparwathi10,
+            R.drawable.sivaparwathi11,
+            R.drawable.sivaparwathi12,
+            R.drawable.sivaparwathi13,
+            R.drawable.sivaparwathi14,
+            R.drawable.sivaparwathi15,
+            R.drawable.sivaparwathi16,
+            R.drawable.sivaparwathi17,
+            R.drawable.sivaparwathi18,
+            R.drawable.sivaparwathi19,
+            R.drawable.sivaparwathi20,
+            R.drawable.sivaparwathi21,
+    };
+
+    private Context context;
+    private int imageSize;
+
+    public WallpaperAdapter(Context context, int imageSize) {
+        this.context = context;
+        this.imageSize = imageSize;
+    }
+
+    @Override
+    public int getCount() {
+        return wallpaperIds.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return wallpaperIds[position];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ImageView imageView = new ImageView(context);
+        com.a.a.y.a(context).a(wallpaperIds[position]).a(imageSize/3, imageSize/2).b().a(R.drawable.loading).b(R.drawable.error).a(imageView);
+        return imageView;
+    }
+}
