@@ -15,7 +15,7 @@ class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onDialogButtonClick();
+        activity.openPlayStore();
         dialog.dismiss();
 
     }

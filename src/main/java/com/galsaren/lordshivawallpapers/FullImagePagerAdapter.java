@@ -2,14 +2,14 @@ package com.galsaren.lordshivawallpapers;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bh;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-public class FullImagePagerAdapter extends bh {
+public class FullImagePagerAdapter extends PagerAdapter {
     Context context;
     int[] imageIds;
     LayoutInflater inflater;
@@ -19,7 +19,7 @@ public class FullImagePagerAdapter extends bh {
         this.imageIds = imageIds;
     }
 
-    public Object a(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
         View inflate = this.inflater.inflate(R.layout.full_image, viewGroup, false);
         ((ImageView) inflate.findViewById(R.id.full_image_view)).setImageResource(this.imageIds[i]);
@@ -27,15 +27,15 @@ public class FullImagePagerAdapter extends bh {
         return inflate;
     }
 
-    public void a(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         ((ViewPager) viewGroup).removeView((RelativeLayout) obj);
     }
 
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         return view == ((RelativeLayout) obj);
     }
 
-    public int b() {
+    public int getCount() {
         return this.imageIds.length;
     }
 }

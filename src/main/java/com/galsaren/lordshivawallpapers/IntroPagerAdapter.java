@@ -1,11 +1,11 @@
 package com.galsaren.lordshivawallpapers;
 
-import android.support.v4.view.bh;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class IntroPagerAdapter extends bh {
+public class IntroPagerAdapter extends PagerAdapter {
     private LayoutInflater inflater;
     final SliderActivity activity;
 
@@ -13,22 +13,22 @@ public class IntroPagerAdapter extends bh {
         this.activity = activity;
     }
 
-    public Object a(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
         View inflate = this.inflater.inflate(this.activity.layouts[i], viewGroup, false);
         viewGroup.addView(inflate);
         return inflate;
     }
 
-    public void a(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         viewGroup.removeView((View) obj);
     }
 
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 
-    public int b() {
+    public int getCount() {
         return this.activity.layouts.length;
     }
 }

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class MainActivity extends android.support.v4.a.o implements ActionBar.TabListener {
+public class MainActivity extends android.support.v4.app.FragmentActivity implements ActionBar.TabListener {
     ActionBar actionBar;
     ViewPager pager;
     MainPagerAdapter pagerAdapter;
@@ -50,7 +50,7 @@ public class MainActivity extends android.support.v4.a.o implements ActionBar.Ta
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 786);
         }
         this.pager = (ViewPager) findViewById(R.id.pager);
-        this.pagerAdapter = new MainPagerAdapter(f());
+        this.pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         this.actionBar = getActionBar();
         this.pager.setAdapter(this.pagerAdapter);
         getActionBar().setDisplayShowTitleEnabled(false);

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.view.cv;
+import android.support.v4.view.ViewPager;
 
-class MainPageChangeListener implements cv {
+class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     final MainActivity activity;
 
     MainPageChangeListener(MainActivity mainActivity) {
@@ -15,7 +15,7 @@ class MainPageChangeListener implements cv {
 
     @SuppressLint({"NewApi"})
     @TargetApi(14)
-    public void a(int i) {
+    public void onPageSelected(int i) {
         this.activity.actionBar.setSelectedNavigationItem(i);
         switch (i) {
             case 0:
@@ -32,9 +32,9 @@ class MainPageChangeListener implements cv {
         }
     }
 
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -1,11 +1,11 @@
 package com.galsaren.lordshivawallpapers;
 
-public class MainPagerAdapter extends android.support.v4.a.ab {
-    public MainPagerAdapter(android.support.v4.a.t fragmentManager) {
+public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+    public MainPagerAdapter(android.support.v4.app.FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
-    public android.support.v4.a.l a(int i) {
+    public android.support.v4.app.Fragment getItem(int i) {
         switch (i) {
             case 0:
                 return new ShivaFragment();
@@ -18,7 +18,7 @@ public class MainPagerAdapter extends android.support.v4.a.ab {
         }
     }
 
-    public int b() {
+    public int getCount() {
         return 3;
     }
 }

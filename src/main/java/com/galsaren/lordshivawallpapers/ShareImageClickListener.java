@@ -24,7 +24,7 @@ class ShareImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Bitmap bitmap = BitmapFactory.decodeResource(pager.getResources(), WallpaperAdapter.wallpaperIds[pager.currentPosition]);
+        Bitmap bitmap = BitmapFactory.decodeResource(pager.getResources(), WallpaperAdapter.wallpaperIds[pager.currentPage]);
         File file = new File(Environment.getExternalStorageDirectory()+"/shiva");
         if (!file.exists()) {
             file.mkdirs();

@@ -59,7 +59,7 @@ class ShivaShareListener implements View.OnClickListener {
             values.put(MediaStore.Images.Media.TITLE, "shiva");
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
             values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-            FileProvider.a(activity, activity.getPackageName() + ".fileprovider", file);
+            FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
             activity.getContentResolver().insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         } finally {
@@ -75,7 +75,7 @@ class ShivaShareListener implements View.OnClickListener {
         values.put(MediaStore.Images.Media.TITLE, "shiva");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
         values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-        Uri uri = FileProvider.a(activity, activity.getPackageName() + ".fileprovider", file);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
 
         activity.getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f_2;
 
-public class SivalingamFragment extends android.support.v4.a.l {
+public class SivalingamFragment extends android.support.v4.app.Fragment {
 
     public static boolean showAds = true;
     View rootView;
@@ -30,24 +30,24 @@ public class SivalingamFragment extends android.support.v4.a.l {
     }
 
     void loadInterstitialAd() {
-        interstitialAd.a(new d_2().b(c().getString(R.string.interstial_ad_unit_id)).a());
+        interstitialAd.a(new d_2().b(getResources().getString(R.string.interstial_ad_unit_id)).a());
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_sivalingam, container, false);
         GridView gridView = (GridView) rootView.findViewById(R.id.gridview2);
-        screenWidth = b().getWindowManager().getDefaultDisplay().getWidth();
+        screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         adRequest = new d_2().a();
 
         adView = (AdView) rootView.findViewById(R.id.adView);
         adView.a(adRequest);
 
-        interstitialAd = new f_2(b());
-        interstitialAd.a(c().getString(R.string.interstial_ad_unit_id));
+        interstitialAd = new f_2(getActivity());
+        interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
         interstitialAd.a(adRequest);
         interstitialAd.a(new SivalingamAdListener(this));
-        gridView.setAdapter(new SivalingamImageAdapter(b(), screenWidth));
+        gridView.setAdapter(new SivalingamImageAdapter(getActivity(), screenWidth));
         gridView.setOnItemClickListener(new SivalingamItemClickListener(this));
 
         return rootView;

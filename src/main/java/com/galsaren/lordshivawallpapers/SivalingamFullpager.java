@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bh;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.Menu;
 import android.widget.LinearLayout;
@@ -19,8 +19,8 @@ public class SivalingamFullpager extends Activity {
     int[] imageIds;
     SivalingamImageAdapter images;
     ViewPager pager;
-    bh pagerAdapter;
-    int position;
+    PagerAdapter pagerAdapter;
+    int currentPage;
     LinearLayout rightLayout;
 
     @SuppressLint({"NewApi"})

@@ -56,7 +56,7 @@ public class SivalingamImageAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = new ImageView(context);
-        com.a.a.y.a(context).a(imageIds[position]).a(displayWidth / 3,displayWidth/2).b().a(R.drawable.loading).b(R.drawable.error).a(imageView);
+        com.squareup.picasso.Picasso.with(context).load(imageIds[position]).resize(displayWidth / 3,displayWidth/2).centerCrop().placeholder(R.drawable.loading).error(R.drawable.error).into(imageView);
 
         return imageView;
     }

@@ -14,9 +14,9 @@ class SivalingamItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long idInLong) {
-        Intent mainIntent = new Intent(fragment.b(), SivalingamFullpager.class);
+        Intent mainIntent = new Intent(fragment.getActivity(), SivalingamFullpager.class);
         mainIntent.putExtra("id", i);
-        fragment.a(mainIntent);
+        fragment.startActivity(mainIntent);
         fragment.showInterstitialIfLoaded();
 
 

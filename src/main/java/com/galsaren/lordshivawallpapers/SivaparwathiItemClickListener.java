@@ -14,9 +14,9 @@ class SivaparwathiItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long idInLong) {
-        Intent mainIntent = new Intent(fragment.b(), SivaparwathiFullpager.class);
+        Intent mainIntent = new Intent(fragment.getActivity(), SivaparwathiFullpager.class);
         mainIntent.putExtra("id", i);
-        fragment.a(mainIntent);
+        fragment.startActivity(mainIntent);
         fragment.showInterstitialIfLoaded();
 
 

@@ -1,8 +1,8 @@
 package com.galsaren.lordshivawallpapers;
 
-import android.support.v4.view.cv;
+import android.support.v4.view.ViewPager;
 
-class SivaparwathiPageChangeListener implements cv {
+class SivaparwathiPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final SivaparwathiFullpager activity;
 
@@ -11,19 +11,19 @@ class SivaparwathiPageChangeListener implements cv {
     }
 
     @Override
-    public void a(int i, float v, int i2) {
+    public void onPageScrolled(int i, float v, int i2) {
         activity.currentPage = i;
 
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         activity.currentPage = i;
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

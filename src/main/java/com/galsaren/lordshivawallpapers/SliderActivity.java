@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.cv;
 import android.text.Html;
 import android.view.Window;
 import android.widget.Button;
@@ -30,7 +29,7 @@ public class SliderActivity extends Activity {
     Button skipButton;
     private IntroPagerAdapter introAdapter;
     ViewPager viewPager;
-    cv pageListener = new SliderPageListener(this);
+    ViewPager.OnPageChangeListener pageListener = new SliderPageListener(this);
 
     // Rebuilds the page indicator dots, coloured for page i.
     final void addBottomDots(int i) {

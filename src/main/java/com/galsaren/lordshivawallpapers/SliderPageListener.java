@@ -21,7 +21,7 @@ class SliderPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int page) {
-        activity.updateIndicator(page);
+        activity.addBottomDots(page);
         // On the last page the next button becomes the start button and the skip button is hidden
         if (page == activity.layouts.length - 1) {
             activity.nextButton.setText(activity.getString(R.string.start));

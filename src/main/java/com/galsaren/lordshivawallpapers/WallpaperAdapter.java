@@ -58,7 +58,7 @@ public class WallpaperAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = new ImageView(context);
-        com.a.a.y.a(context).a(wallpaperIds[position]).a(imageSize/3, imageSize/2).b().a(R.drawable.loading).b(R.drawable.error).a(imageView);
+        com.squareup.picasso.Picasso.with(context).load(wallpaperIds[position]).resize(imageSize/3, imageSize/2).centerCrop().placeholder(R.drawable.loading).error(R.drawable.error).into(imageView);
         return imageView;
     }
 }

@@ -1,31 +1,31 @@
 package com.google.android.gms.b.c;
 
 import android.os.SystemClock;
-import android.support.v4.f.m;
+import androidx.collection.SimpleArrayMap;
 import android.util.Log;
 
 public class g {
     private final long a;
     private final int b;
-    private final m c;
+    private final SimpleArrayMap c;
 
     public g() {
         this.a = 60000;
         this.b = 10;
-        this.c = new m(10);
+        this.c = new SimpleArrayMap(10);
     }
 
     public g(int capacity, long duration) {
         this.a = duration;
         this.b = capacity;
-        this.c = new m();
+        this.c = new SimpleArrayMap();
     }
 
     // Removes every entry recorded more than threshold milliseconds before now.
     private void a(long threshold, long now) {
         for (int index = this.c.size() - 1; index >= 0; index--) {
-            if (now - ((Long) this.c.c(index)).longValue() > threshold) {
-                this.c.d(index);
+            if (now - ((Long) this.c.valueAt(index)).longValue() > threshold) {
+                this.c.removeAt(index);
             }
         }
     }
