@@ -1,0 +1,18 @@
+// Stand-in for the ad service's banner (not rebuilt here): a plain view that is marked loaded by a(request).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public boolean loaded;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(b_2 request) {
+        loaded = true;
+    }
+}
