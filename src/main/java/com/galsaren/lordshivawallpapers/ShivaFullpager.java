@@ -40,8 +40,8 @@ public class ShivaFullpager extends Activity {
         this.pagerAdapter = new FullImagePagerAdapter(this, this.imageIds);
         this.pager.setAdapter(this.pagerAdapter);
         packageName = getApplicationContext().getPackageName();
-        this.pager.setCurrentItem(startPosition.intValue());
         this.pager.setOnPageChangeListener(new ShivaPageChangeListener(this));
+        this.pager.setCurrentItem(startPosition.intValue());
         this.leftLayout = (LinearLayout) findViewById(R.id.rl1);
         this.leftLayout.setOnClickListener(new ShivaSetWallpaperListener(this));
         this.rightLayout = (LinearLayout) findViewById(R.id.rl2);

@@ -40,8 +40,8 @@ public class SivaparwathiFullpager extends Activity {
         this.pagerAdapter = new FullImagePagerAdapter(this, this.imageIds);
         this.pager.setAdapter(this.pagerAdapter);
         packageName = getApplicationContext().getPackageName();
-        this.pager.setCurrentItem(startPosition.intValue());
         this.pager.setOnPageChangeListener(new SivaparwathiPageChangeListener(this));
+        this.pager.setCurrentItem(startPosition.intValue());
         this.leftLayout = (LinearLayout) findViewById(R.id.rl1);
         this.leftLayout.setOnClickListener(new SivaparwathiSetWallpaperListener(this));
         this.rightLayout = (LinearLayout) findViewById(R.id.rl2);
