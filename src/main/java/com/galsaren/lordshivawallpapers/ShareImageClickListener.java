@@ -48,7 +48,7 @@ class ShareImageClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 ContentValues values =  new ContentValues(3);
                 values.put(MediaStore.Images.ImageColumns.TITLE, "shiva");
-                values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+                values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                 values.put(MediaStore.MediaColumns.DATA,fileWithinMyDir.getAbsolutePath());
                 FileProvider.getUriForFile(pager,
                         pager.getPackageName() + ".fileprovider", fileWithinMyDir);
@@ -57,7 +57,7 @@ class ShareImageClickListener implements View.OnClickListener {
         } catch (Exception e) {
             ContentValues values =  new ContentValues(3);
             values.put(MediaStore.Images.ImageColumns.TITLE, "shiva");
-            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
             values.put(MediaStore.MediaColumns.DATA,fileWithinMyDir.getAbsolutePath());
             FileProvider.getUriForFile(pager,
                     pager.getPackageName() + ".fileprovider", fileWithinMyDir);
@@ -66,7 +66,7 @@ class ShareImageClickListener implements View.OnClickListener {
         }
         ContentValues values =  new ContentValues(3);
         values.put(MediaStore.Images.ImageColumns.TITLE, "shiva");
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
         values.put(MediaStore.MediaColumns.DATA,fileWithinMyDir.getAbsolutePath());
         Uri uri = FileProvider.getUriForFile(pager,
                 pager.getPackageName() + ".fileprovider", fileWithinMyDir);

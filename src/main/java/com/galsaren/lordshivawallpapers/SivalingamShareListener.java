@@ -57,7 +57,7 @@ class SivalingamShareListener implements View.OnClickListener {
 
             ContentValues values = new ContentValues(3);
             values.put(MediaStore.Images.Media.TITLE, "shiva");
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
             values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
             FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
             activity.getContentResolver().insert(
@@ -73,7 +73,7 @@ class SivalingamShareListener implements View.OnClickListener {
         }
         ContentValues values = new ContentValues(3);
         values.put(MediaStore.Images.Media.TITLE, "shiva");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
 
