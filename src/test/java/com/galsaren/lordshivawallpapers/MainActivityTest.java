@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -34,7 +35,7 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    private static int stackedColour(MainActivity activity) {
+    static int stackedColour(Activity activity) {
         View container = activity.getWindow().getDecorView().findViewById(
                 Resources.getSystem().getIdentifier("action_bar_container", "id", "android"));
         return ((ColorDrawable) ReflectionHelpers.getField(container, "mStackedBackground")).getColor();
