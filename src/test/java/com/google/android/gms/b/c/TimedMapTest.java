@@ -1,0 +1,51 @@
+package com.google.android.gms.b.c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimedMapTest {
+
+    private static void advance(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void recordsAKeyWithItsTimeAndRemovesIt() {
+        g map = new g();
+        long recorded = SystemClock.elapsedRealtime();
+        assertNull(map.a(Long.valueOf(7)));
+        advance(5);
+        assertEquals(Long.valueOf(recorded), map.a(Long.valueOf(7)));
+        assertTrue(map.a(7L));
+        assertFalse(map.a(7L));
+    }
+
+    @Test
+    public void whenFullDropsTheOldestByAHalvingThreshold() {
+        g map = new g(3, 1000);
+        map.a(Long.valueOf(1));
+        advance(400);
+        map.a(Long.valueOf(2));
+        advance(400);
+        map.a(Long.valueOf(3));
+        advance(200);
+        // Ages 1000, 600 and 200: none is over 1000, so the threshold halves to 500 and the two oldest go.
+        assertNull(map.a(Long.valueOf(4)));
+        assertFalse(map.a(1L));
+        assertFalse(map.a(2L));
+        assertTrue(map.a(3L));
+        assertTrue(map.a(4L));
+    }
+}
