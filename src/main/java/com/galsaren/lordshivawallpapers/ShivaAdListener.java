@@ -1,8 +1,8 @@
 package com.galsaren.lordshivawallpapers;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class ShivaAdListener extends a_2 {
+class ShivaAdListener extends AdListener {
 
     final ShivaFragment fragment;
 
@@ -11,8 +11,8 @@ class ShivaAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         System.out.println("loaded");
         if (fragment.firstAdLoad) {
             fragment.firstAdLoad = false;
@@ -21,8 +21,8 @@ class ShivaAdListener extends a_2 {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         fragment.loadInterstitialAd();
     }
 }

@@ -6,31 +6,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class SivaparwathiFragment extends android.support.v4.app.Fragment {
 
     public static boolean showAds = true;
     View rootView;
-    b_2 adRequest;
+    AdRequest adRequest;
     AdView adView;
     int screenWidth;
-    private f_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public boolean firstAdLoad = true;
 
 
     void showInterstitialIfLoaded() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     void loadInterstitialAd() {
-        interstitialAd.a(new d_2().b(getResources().getString(R.string.interstial_ad_unit_id)).a());
+        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(R.string.interstial_ad_unit_id)).build());
     }
 
     @Override
@@ -38,15 +37,15 @@ public class SivaparwathiFragment extends android.support.v4.app.Fragment {
         rootView = inflater.inflate(R.layout.activity_sivaparwathi, container, false);
         GridView gridView = (GridView) rootView.findViewById(R.id.gridview1);
         screenWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        adRequest = new d_2().a();
+        adRequest = new AdRequest.Builder().build();
 
         adView = (AdView) rootView.findViewById(R.id.adView);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        interstitialAd = new f_2(getActivity());
-        interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new SivaparwathiAdListener(this));
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new SivaparwathiAdListener(this));
         gridView.setAdapter(new WallpaperAdapter(getActivity(), screenWidth));
         gridView.setOnItemClickListener(new SivaparwathiItemClickListener(this));
 

@@ -13,14 +13,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class SliderActivity extends Activity {
-    b_2 adRequest;
+    AdRequest adRequest;
     private LinearLayout dotsLayout;
-    private f_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     int[] layouts;
     private TextView[] dots;
     public boolean isFirstLaunch = true;
@@ -70,12 +69,12 @@ public class SliderActivity extends Activity {
         }
     }
     void showInterstitialAd() {
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
     void loadInterstitialAd() {
-        this.interstitialAd.a(new d_2().b(getResources().getString(R.string.interstial_ad_unit_id)).a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(getResources().getString(R.string.interstial_ad_unit_id)).build());
     }
 
     @TargetApi(16)
@@ -86,11 +85,11 @@ public class SliderActivity extends Activity {
             getWindow().getDecorView().setSystemUiVisibility(1280);
         }
         setContentView((int) R.layout.activity_slider);
-        this.adRequest = new d_2().a();
-        this.interstitialAd = new f_2(this);
-        this.interstitialAd.a(getResources().getString(R.string.interstial_ad_unit_id));
-        this.interstitialAd.a(this.adRequest);
-        this.interstitialAd.a(new SliderAdListener(this));
+        this.adRequest = new AdRequest.Builder().build();
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
+        this.interstitialAd.loadAd(this.adRequest);
+        this.interstitialAd.setAdListener(new SliderAdListener(this));
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
         skipButton = (Button) findViewById(R.id.btn_skip);

@@ -1,24 +1,24 @@
 package com.galsaren.lordshivawallpapers;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class SliderAdListener extends a_2 {
+class SliderAdListener extends AdListener {
 
 
     final SliderActivity activity;
     SliderAdListener(SliderActivity activity) {
         this.activity = activity;
     }
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         System.out.println("loaded");
         if (this.activity.isFirstLaunch) {
             this.activity.isFirstLaunch = false;
         }
     }
 
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         this.activity.loadInterstitialAd();
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for the ad service's listener (not rebuilt here): a() is told when an ad has loaded, c() when it closed.
+// Stand-in for the ad service's listener (not rebuilt here): onAdLoaded() is told when an ad has loaded,
+// onAdClosed() when it closed.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
-    public void a() {
+public abstract class AdListener {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -1,5 +1,15 @@
-// Stand-in for the ad service's request (not rebuilt here): it carries nothing.
+// Stand-in for the ad service's request and its builder (not rebuilt here): a request carries nothing.
 package com.google.android.gms.ads;
 
-public final class b_2 {
+public final class AdRequest {
+
+    public static final class Builder {
+        public Builder addTestDevice(String id) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner (not rebuilt here): a plain view that is marked loaded by a(request).
+// Stand-in for the ad service's banner (not rebuilt here): a plain view that is marked loaded by loadAd(request).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(b_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 }
