@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
-public class TimedMapTest {
+public class PassiveTimedConnectionMapTest {
 
     private static void advance(long millis) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
@@ -23,29 +23,29 @@ public class TimedMapTest {
 
     @Test
     public void recordsAKeyWithItsTimeAndRemovesIt() {
-        g map = new g();
+        PassiveTimedConnectionMap map = new PassiveTimedConnectionMap();
         long recorded = SystemClock.elapsedRealtime();
-        assertNull(map.a(Long.valueOf(7)));
+        assertNull(map.put(Long.valueOf(7)));
         advance(5);
-        assertEquals(Long.valueOf(recorded), map.a(Long.valueOf(7)));
-        assertTrue(map.a(7L));
-        assertFalse(map.a(7L));
+        assertEquals(Long.valueOf(recorded), map.put(Long.valueOf(7)));
+        assertTrue(map.remove(7L));
+        assertFalse(map.remove(7L));
     }
 
     @Test
     public void whenFullDropsTheOldestByAHalvingThreshold() {
-        g map = new g(3, 1000);
-        map.a(Long.valueOf(1));
+        PassiveTimedConnectionMap map = new PassiveTimedConnectionMap(3, 1000);
+        map.put(Long.valueOf(1));
         advance(400);
-        map.a(Long.valueOf(2));
+        map.put(Long.valueOf(2));
         advance(400);
-        map.a(Long.valueOf(3));
+        map.put(Long.valueOf(3));
         advance(200);
         // Ages 1000, 600 and 200: none is over 1000, so the threshold halves to 500 and the two oldest go.
-        assertNull(map.a(Long.valueOf(4)));
-        assertFalse(map.a(1L));
-        assertFalse(map.a(2L));
-        assertTrue(map.a(3L));
-        assertTrue(map.a(4L));
+        assertNull(map.put(Long.valueOf(4)));
+        assertFalse(map.remove(1L));
+        assertFalse(map.remove(2L));
+        assertTrue(map.remove(3L));
+        assertTrue(map.remove(4L));
     }
 }
