@@ -1,11 +1,15 @@
 package com.galsaren.lordshivawallpapers;
 
-public class MainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
-    public MainPagerAdapter(android.support.v4.app.FragmentManager fragmentManager) {
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class MainPagerAdapter extends FragmentPagerAdapter {
+    public MainPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
-    public android.support.v4.app.Fragment getItem(int i) {
+    public Fragment getItem(int i) {
         switch (i) {
             case 0:
                 return new ShivaFragment();

@@ -1,6 +1,7 @@
 package com.galsaren.lordshivawallpapers;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class ShivaFragment extends android.support.v4.app.Fragment {
+public class ShivaFragment extends Fragment {
 
     public static boolean showAds = true;
     View rootView;

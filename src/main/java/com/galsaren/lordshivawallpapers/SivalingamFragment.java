@@ -1,6 +1,7 @@
 package com.galsaren.lordshivawallpapers;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class SivalingamFragment extends android.support.v4.app.Fragment {
+public class SivalingamFragment extends Fragment {
 
     public static boolean showAds = true;
     View rootView;

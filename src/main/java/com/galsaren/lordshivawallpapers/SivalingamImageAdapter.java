@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 public class SivalingamImageAdapter extends BaseAdapter {
     private Context context;
     private int displayWidth;
@@ -56,7 +58,7 @@ public class SivalingamImageAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = new ImageView(context);
-        com.squareup.picasso.Picasso.with(context).load(imageIds[position]).resize(displayWidth / 3,displayWidth/2).centerCrop().placeholder(R.drawable.loading).error(R.drawable.error).into(imageView);
+        Picasso.with(context).load(imageIds[position]).resize(displayWidth / 3,displayWidth/2).centerCrop().placeholder(R.drawable.loading).error(R.drawable.error).into(imageView);
 
         return imageView;
     }

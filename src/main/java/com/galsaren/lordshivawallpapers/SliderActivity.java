@@ -97,7 +97,7 @@ public class SliderActivity extends Activity {
         layouts = new int[]{R.layout.screen_shiva, R.layout.screen_sivaparwathi, R.layout.screen_sivalingam};
         addBottomDots(0);
         makeStatusBarTransparent();
-        introAdapter = new com.galsaren.lordshivawallpapers.IntroPagerAdapter(this);
+        introAdapter = new IntroPagerAdapter(this);
         viewPager.setAdapter(introAdapter);
         viewPager.setOnPageChangeListener(pageListener);
         skipButton.setOnClickListener(new SkipClickListener(this));

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 public class WallpaperAdapter extends BaseAdapter {
 
     public static int[] wallpaperIds = {
@@ -58,7 +60,7 @@ public class WallpaperAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = new ImageView(context);
-        com.squareup.picasso.Picasso.with(context).load(wallpaperIds[position]).resize(imageSize/3, imageSize/2).centerCrop().placeholder(R.drawable.loading).error(R.drawable.error).into(imageView);
+        Picasso.with(context).load(wallpaperIds[position]).resize(imageSize/3, imageSize/2).centerCrop().placeholder(R.drawable.loading).error(R.drawable.error).into(imageView);
         return imageView;
     }
 }
