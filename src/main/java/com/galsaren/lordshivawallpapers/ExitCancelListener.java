@@ -2,6 +2,7 @@ package com.galsaren.lordshivawallpapers;
 
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.os.Build;
 import android.view.View;
 
 class ExitCancelListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ class ExitCancelListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void onClick(View view) {
         this.dialog.dismiss();
         this.activity.finishAffinity();

@@ -20,7 +20,7 @@ public class FullImagePagerAdapter extends PagerAdapter {
     }
 
     public Object instantiateItem(ViewGroup viewGroup, int i) {
-        this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = this.inflater.inflate(R.layout.full_image, viewGroup, false);
         ((ImageView) inflate.findViewById(R.id.full_image_view)).setImageResource(this.imageIds[i]);
         ((ViewPager) viewGroup).addView(inflate);

@@ -1,5 +1,6 @@
 package com.galsaren.lordshivawallpapers;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.ActionBar;
@@ -7,6 +8,7 @@ import android.app.Dialog;
 import android.app.FragmentTransaction;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -24,17 +26,17 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
     MainPagerAdapter pagerAdapter;
 
     final void openPlayStore() {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, " unable to find  app", 1).show();
+            Toast.makeText(this, " unable to find  app", Toast.LENGTH_LONG).show();
         }
     }
 
     public void onBackPressed() {
         final Dialog dialog = new Dialog(this, R.style.NoTitleDialog);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView((int) R.layout.customedialog);
         dialog.setCancelable(true);
         dialog.show();
@@ -47,8 +49,8 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_main);
-        if (Build.VERSION.SDK_INT >= 23) {
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 786);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 786);
         }
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
@@ -57,18 +59,18 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
         getActionBar().setDisplayShowTitleEnabled(false);
         getActionBar().setDisplayShowHomeEnabled(false);
         getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#1565C0")));
-        this.actionBar.setNavigationMode(2);
+        this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         this.actionBar.addTab(this.actionBar.newTab().setText("shiva").setTabListener(this));
         this.actionBar.addTab(this.actionBar.newTab().setText("shivaparwathi").setTabListener(this));
         this.actionBar.addTab(this.actionBar.newTab().setText("shivalingam").setTabListener(this));
         this.pager.setOnPageChangeListener(new MainPageChangeListener(this));
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An interrupted request delivers empty results and counts as a denial.
-        if (requestCode != 786 || grantResults.length == 0 || grantResults[0] != 0) {
+        if (requestCode != 786 || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             finish();
         }
     }

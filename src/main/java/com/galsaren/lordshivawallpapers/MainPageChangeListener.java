@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.support.v4.view.ViewPager;
 
 class MainPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -14,7 +15,7 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @SuppressLint({"NewApi"})
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void onPageSelected(int i) {
         this.activity.actionBar.setSelectedNavigationItem(i);
         switch (i) {

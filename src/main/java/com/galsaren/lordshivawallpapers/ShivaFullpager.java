@@ -30,7 +30,7 @@ public class ShivaFullpager extends Activity {
         Integer startPosition = Integer.valueOf(getIntent().getExtras().getInt("id"));
         Log.d("posisi", startPosition.toString());
         this.actionBar = getActionBar();
-        getActionBar().setDisplayOptions(16);
+        getActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getActionBar().setCustomView((int) R.layout.actionbar_shiva);
         this.images = new ShivaImageAdapter(this, startPosition.intValue());
         this.imageIds = ShivaImageAdapter.imageIds;

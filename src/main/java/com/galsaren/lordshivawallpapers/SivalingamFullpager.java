@@ -34,7 +34,7 @@ public class SivalingamFullpager extends Activity {
         this.actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FF4081")));
         this.images = new SivalingamImageAdapter(this, startPosition.intValue());
         this.imageIds = SivalingamImageAdapter.imageIds;
-        getActionBar().setDisplayOptions(16);
+        getActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getActionBar().setCustomView((int) R.layout.actionbar_sivalingam);
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pagerAdapter = new FullImagePagerAdapter(this, this.imageIds);

@@ -34,7 +34,7 @@ public class SivaparwathiFullpager extends Activity {
         this.actionBar = getActionBar();
         getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#9C27B0")));
         this.actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#9C27B0")));
-        getActionBar().setDisplayOptions(16);
+        getActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getActionBar().setCustomView((int) R.layout.actionbar_sivaparwathi);
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pagerAdapter = new FullImagePagerAdapter(this, this.imageIds);
