@@ -1,13 +1,11 @@
 package com.galsaren.lordshivawallpapers;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 public class FullImagePagerAdapter extends PagerAdapter {
     Context context;
@@ -23,16 +21,16 @@ public class FullImagePagerAdapter extends PagerAdapter {
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = this.inflater.inflate(R.layout.full_image, viewGroup, false);
         ((ImageView) inflate.findViewById(R.id.full_image_view)).setImageResource(this.imageIds[i]);
-        ((ViewPager) viewGroup).addView(inflate);
+        viewGroup.addView(inflate);
         return inflate;
     }
 
     public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        ((ViewPager) viewGroup).removeView((RelativeLayout) obj);
+        viewGroup.removeView((View) obj);
     }
 
     public boolean isViewFromObject(View view, Object obj) {
-        return view == ((RelativeLayout) obj);
+        return view == obj;
     }
 
     public int getCount() {

@@ -37,7 +37,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
     public void onBackPressed() {
         final Dialog dialog = new Dialog(this, R.style.NoTitleDialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setContentView((int) R.layout.customedialog);
+        dialog.setContentView(R.layout.customedialog);
         dialog.setCancelable(true);
         dialog.show();
         ((TextView) dialog.findViewById(R.id.txt_dia)).setText("If you Like this app");
@@ -48,7 +48,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
     @SuppressLint({"NewApi"})
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 786);
         }

@@ -26,13 +26,13 @@ public class ShivaFullpager extends Activity {
     @SuppressLint({"NewApi"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.viewpager_main);
-        Integer startPosition = Integer.valueOf(getIntent().getExtras().getInt("id"));
-        Log.d("posisi", startPosition.toString());
+        setContentView(R.layout.viewpager_main);
+        int startPosition = getIntent().getExtras().getInt("id");
+        Log.d("posisi", String.valueOf(startPosition));
         this.actionBar = getActionBar();
         getActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getActionBar().setCustomView((int) R.layout.actionbar_shiva);
-        this.images = new ShivaImageAdapter(this, startPosition.intValue());
+        getActionBar().setCustomView(R.layout.actionbar_shiva);
+        this.images = new ShivaImageAdapter(this, startPosition);
         this.imageIds = ShivaImageAdapter.imageIds;
         getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#1565C0")));
         this.actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1565C0")));
@@ -41,7 +41,7 @@ public class ShivaFullpager extends Activity {
         this.pager.setAdapter(this.pagerAdapter);
         packageName = getApplicationContext().getPackageName();
         this.pager.setOnPageChangeListener(new ShivaPageChangeListener(this));
-        this.pager.setCurrentItem(startPosition.intValue());
+        this.pager.setCurrentItem(startPosition);
         this.leftLayout = (LinearLayout) findViewById(R.id.rl1);
         this.leftLayout.setOnClickListener(new ShivaSetWallpaperListener(this));
         this.rightLayout = (LinearLayout) findViewById(R.id.rl2);

@@ -26,22 +26,22 @@ public class SivalingamFullpager extends Activity {
     @SuppressLint({"NewApi"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.viewpager_main);
-        Integer startPosition = Integer.valueOf(getIntent().getExtras().getInt("id"));
-        Log.d("posisi", startPosition.toString());
+        setContentView(R.layout.viewpager_main);
+        int startPosition = getIntent().getExtras().getInt("id");
+        Log.d("posisi", String.valueOf(startPosition));
         this.actionBar = getActionBar();
         getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#FF4081")));
         this.actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FF4081")));
-        this.images = new SivalingamImageAdapter(this, startPosition.intValue());
+        this.images = new SivalingamImageAdapter(this, startPosition);
         this.imageIds = SivalingamImageAdapter.imageIds;
         getActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getActionBar().setCustomView((int) R.layout.actionbar_sivalingam);
+        getActionBar().setCustomView(R.layout.actionbar_sivalingam);
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pagerAdapter = new FullImagePagerAdapter(this, this.imageIds);
         this.pager.setAdapter(this.pagerAdapter);
         packageName = getApplicationContext().getPackageName();
         this.pager.setOnPageChangeListener(new SivalingamPageChangeListener(this));
-        this.pager.setCurrentItem(startPosition.intValue());
+        this.pager.setCurrentItem(startPosition);
         this.leftLayout = (LinearLayout) findViewById(R.id.rl1);
         this.leftLayout.setOnClickListener(new SivalingamSetWallpaperListener(this));
         this.rightLayout = (LinearLayout) findViewById(R.id.rl2);

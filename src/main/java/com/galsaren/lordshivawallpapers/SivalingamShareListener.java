@@ -26,22 +26,16 @@ class SivalingamShareListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Bitmap img = BitmapFactory.decodeResource(activity.getResources(), SivalingamImageAdapter.imageIds[activity.currentPage]);
-        String filename = "";
         FileOutputStream out = null;
         File dir = new File(Environment.getExternalStorageDirectory() + "/shiva");
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        int n = 1000;
-
-        Random generator = new Random();
-        n = generator.nextInt(n);
-        filename = String.format("%s_%d.png", "shiva", n);
+        int n = new Random().nextInt(1000);
+        String filename = String.format("%s_%d.png", "shiva", n);
         File file = new File(dir, filename);
         if (file.exists()) {
-
-            boolean deleted = file.delete();
-            if (deleted) {
+            if (file.delete()) {
                 try {
                     file.createNewFile();
                 } catch (IOException e) {

@@ -26,22 +26,22 @@ public class SivaparwathiFullpager extends Activity {
     @SuppressLint({"NewApi"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.viewpager_main);
-        Integer startPosition = Integer.valueOf(getIntent().getExtras().getInt("id"));
-        Log.d("posisi", startPosition.toString());
-        this.images = new WallpaperAdapter(this, startPosition.intValue());
+        setContentView(R.layout.viewpager_main);
+        int startPosition = getIntent().getExtras().getInt("id");
+        Log.d("posisi", String.valueOf(startPosition));
+        this.images = new WallpaperAdapter(this, startPosition);
         this.imageIds = WallpaperAdapter.wallpaperIds;
         this.actionBar = getActionBar();
         getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#9C27B0")));
         this.actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#9C27B0")));
         getActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getActionBar().setCustomView((int) R.layout.actionbar_sivaparwathi);
+        getActionBar().setCustomView(R.layout.actionbar_sivaparwathi);
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pagerAdapter = new FullImagePagerAdapter(this, this.imageIds);
         this.pager.setAdapter(this.pagerAdapter);
         packageName = getApplicationContext().getPackageName();
         this.pager.setOnPageChangeListener(new SivaparwathiPageChangeListener(this));
-        this.pager.setCurrentItem(startPosition.intValue());
+        this.pager.setCurrentItem(startPosition);
         this.leftLayout = (LinearLayout) findViewById(R.id.rl1);
         this.leftLayout.setOnClickListener(new SivaparwathiSetWallpaperListener(this));
         this.rightLayout = (LinearLayout) findViewById(R.id.rl2);

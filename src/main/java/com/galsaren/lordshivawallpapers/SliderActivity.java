@@ -87,7 +87,7 @@ public class SliderActivity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        setContentView((int) R.layout.activity_slider);
+        setContentView(R.layout.activity_slider);
         this.adRequest = new AdRequest.Builder().build();
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
