@@ -7,24 +7,24 @@ import android.util.Log;
 public class PassiveTimedConnectionMap {
     private final long durationThreshold;
     private final int capacity;
-    private final SimpleArrayMap timestamps;
+    private final SimpleArrayMap<Long, Long> timestamps;
 
     public PassiveTimedConnectionMap() {
         this.durationThreshold = 60000;
         this.capacity = 10;
-        this.timestamps = new SimpleArrayMap(10);
+        this.timestamps = new SimpleArrayMap<>(10);
     }
 
     public PassiveTimedConnectionMap(int capacity, long duration) {
         this.durationThreshold = duration;
         this.capacity = capacity;
-        this.timestamps = new SimpleArrayMap();
+        this.timestamps = new SimpleArrayMap<>();
     }
 
     // Removes every entry recorded more than threshold milliseconds before now.
     private void removeOlderThan(long threshold, long now) {
         for (int index = this.timestamps.size() - 1; index >= 0; index--) {
-            if (now - ((Long) this.timestamps.valueAt(index)).longValue() > threshold) {
+            if (now - this.timestamps.valueAt(index) > threshold) {
                 this.timestamps.removeAt(index);
             }
         }
@@ -40,13 +40,13 @@ public class PassiveTimedConnectionMap {
                 threshold /= 2;
                 Log.w("PassiveTimedConnectionMap", "The max capacity " + this.capacity + " is not enough. Current durationThreshold is: " + threshold);
             }
-            return (Long) this.timestamps.put(key, Long.valueOf(elapsedRealtime));
+            return this.timestamps.put(key, elapsedRealtime);
         }
     }
 
     public boolean remove(long key) {
         synchronized (this) {
-            return this.timestamps.remove(Long.valueOf(key)) != null;
+            return this.timestamps.remove(key) != null;
         }
     }
 }
