@@ -17,15 +17,15 @@ public class FullImagePagerAdapter extends PagerAdapter {
         this.imageIds = imageIds;
     }
 
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = this.inflater.inflate(R.layout.full_image, viewGroup, false);
-        ((ImageView) inflate.findViewById(R.id.full_image_view)).setImageResource(this.imageIds[i]);
-        viewGroup.addView(inflate);
-        return inflate;
+        View itemView = this.inflater.inflate(R.layout.full_image, viewGroup, false);
+        ((ImageView) itemView.findViewById(R.id.full_image_view)).setImageResource(this.imageIds[position]);
+        viewGroup.addView(itemView);
+        return itemView;
     }
 
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         viewGroup.removeView((View) obj);
     }
 

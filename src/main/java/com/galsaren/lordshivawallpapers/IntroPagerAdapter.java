@@ -14,14 +14,14 @@ public class IntroPagerAdapter extends PagerAdapter {
         this.activity = activity;
     }
 
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int position) {
         this.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = this.inflater.inflate(this.activity.layouts[i], viewGroup, false);
-        viewGroup.addView(inflate);
-        return inflate;
+        View itemView = this.inflater.inflate(this.activity.layouts[position], viewGroup, false);
+        viewGroup.addView(itemView);
+        return itemView;
     }
 
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         viewGroup.removeView((View) obj);
     }
 

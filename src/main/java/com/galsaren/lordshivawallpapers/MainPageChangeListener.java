@@ -16,9 +16,9 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @SuppressLint({"NewApi"})
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-    public void onPageSelected(int i) {
-        this.activity.actionBar.setSelectedNavigationItem(i);
-        switch (i) {
+    public void onPageSelected(int position) {
+        this.activity.actionBar.setSelectedNavigationItem(position);
+        switch (position) {
             case 0:
                 this.activity.getActionBar().setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#1565C0")));
                 return;
@@ -33,9 +33,9 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
         }
     }
 
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -9,8 +9,8 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
         super(fragmentManager);
     }
 
-    public Fragment getItem(int i) {
-        switch (i) {
+    public Fragment getItem(int position) {
+        switch (position) {
             case 0:
                 return new ShivaFragment();
             case 1:

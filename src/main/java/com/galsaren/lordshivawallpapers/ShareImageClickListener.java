@@ -16,15 +16,15 @@ import java.io.IOException;
 import java.util.Random;
 
 class ShareImageClickListener implements View.OnClickListener {
-    final SivaparwathiFullpager pager;
+    final SivaparwathiFullpager activity;
 
-    ShareImageClickListener(SivaparwathiFullpager fullpager) {
-        pager = fullpager;
+    ShareImageClickListener(SivaparwathiFullpager activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        Bitmap bitmap = BitmapFactory.decodeResource(pager.getResources(), WallpaperAdapter.wallpaperIds[pager.currentPage]);
+        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), WallpaperAdapter.wallpaperIds[activity.currentPage]);
         File file = new File(Environment.getExternalStorageDirectory()+"/shiva");
         if (!file.exists()) {
             file.mkdirs();
@@ -50,35 +50,35 @@ class ShareImageClickListener implements View.OnClickListener {
                 values.put(MediaStore.Images.ImageColumns.TITLE, "shiva");
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                 values.put(MediaStore.MediaColumns.DATA,fileWithinMyDir.getAbsolutePath());
-                FileProvider.getUriForFile(pager,
-                        pager.getPackageName() + ".fileprovider", fileWithinMyDir);
-                pager.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                FileProvider.getUriForFile(activity,
+                        activity.getPackageName() + ".fileprovider", fileWithinMyDir);
+                activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
         } catch (Exception e) {
             ContentValues values =  new ContentValues(3);
             values.put(MediaStore.Images.ImageColumns.TITLE, "shiva");
             values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
             values.put(MediaStore.MediaColumns.DATA,fileWithinMyDir.getAbsolutePath());
-            FileProvider.getUriForFile(pager,
-                    pager.getPackageName() + ".fileprovider", fileWithinMyDir);
-            pager.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            FileProvider.getUriForFile(activity,
+                    activity.getPackageName() + ".fileprovider", fileWithinMyDir);
+            activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         } catch (Throwable ignored) {
         }
         ContentValues values =  new ContentValues(3);
         values.put(MediaStore.Images.ImageColumns.TITLE, "shiva");
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
         values.put(MediaStore.MediaColumns.DATA,fileWithinMyDir.getAbsolutePath());
-        Uri uri = FileProvider.getUriForFile(pager,
-                pager.getPackageName() + ".fileprovider", fileWithinMyDir);
-        pager.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = FileProvider.getUriForFile(activity,
+                activity.getPackageName() + ".fileprovider", fileWithinMyDir);
+        activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        String appLink = "https://play.google.com/store/apps/details?id="+pager.getPackageName();
+        String appLink = "https://play.google.com/store/apps/details?id="+activity.getPackageName();
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Our APP for Amazing WallPapers");
         shareIntent.putExtra(Intent.EXTRA_TEXT, appLink);
-        pager.startActivity(Intent.createChooser(shareIntent, "Share Image Using..."));
+        activity.startActivity(Intent.createChooser(shareIntent, "Share Image Using..."));
     }
 
 

@@ -45,12 +45,12 @@ public class ShivaImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return imageIds[i];
+    public Object getItem(int position) {
+        return imageIds[position];
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 

@@ -79,10 +79,10 @@ class ShivaShareListener implements View.OnClickListener {
         intent.setType("image/*");
 
         intent.putExtra(Intent.EXTRA_STREAM, uri);
-        final String appName = "https://play.google.com/store/apps/details?id="
+        final String appLink = "https://play.google.com/store/apps/details?id="
                 + activity.getPackageName();
         intent.putExtra(Intent.EXTRA_SUBJECT, "Download Our APP for Amazing WallPapers");
-        intent.putExtra(Intent.EXTRA_TEXT, appName);
+        intent.putExtra(Intent.EXTRA_TEXT, appLink);
         activity.startActivity(Intent.createChooser(intent, "Share Image Using..."));
 
 

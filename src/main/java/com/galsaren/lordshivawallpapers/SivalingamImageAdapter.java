@@ -46,12 +46,12 @@ public class SivalingamImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return imageIds[i];
+    public Object getItem(int position) {
+        return imageIds[position];
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 

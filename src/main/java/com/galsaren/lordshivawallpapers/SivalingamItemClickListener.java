@@ -13,10 +13,10 @@ class SivalingamItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long idInLong) {
-        Intent mainIntent = new Intent(fragment.getActivity(), SivalingamFullpager.class);
-        mainIntent.putExtra("id", i);
-        fragment.startActivity(mainIntent);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Intent viewerIntent = new Intent(fragment.getActivity(), SivalingamFullpager.class);
+        viewerIntent.putExtra("id", position);
+        fragment.startActivity(viewerIntent);
         fragment.showInterstitialIfLoaded();
 
 

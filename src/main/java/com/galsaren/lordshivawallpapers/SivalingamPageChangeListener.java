@@ -11,19 +11,19 @@ class SivalingamPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
-        activity.currentPage = i;
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        activity.currentPage = position;
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        activity.currentPage = i;
+    public void onPageSelected(int position) {
+        activity.currentPage = position;
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

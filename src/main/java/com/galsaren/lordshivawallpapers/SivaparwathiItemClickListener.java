@@ -13,10 +13,10 @@ class SivaparwathiItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long idInLong) {
-        Intent mainIntent = new Intent(fragment.getActivity(), SivaparwathiFullpager.class);
-        mainIntent.putExtra("id", i);
-        fragment.startActivity(mainIntent);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Intent viewerIntent = new Intent(fragment.getActivity(), SivaparwathiFullpager.class);
+        viewerIntent.putExtra("id", position);
+        fragment.startActivity(viewerIntent);
         fragment.showInterstitialIfLoaded();
 
 

@@ -33,8 +33,8 @@ public class SliderActivity extends Activity {
     ViewPager viewPager;
     ViewPager.OnPageChangeListener pageListener = new SliderPageListener(this);
 
-    // Rebuilds the page indicator dots, coloured for page i.
-    final void addBottomDots(int i) {
+    // Rebuilds the page indicator dots, coloured for the current page.
+    final void addBottomDots(int currentPage) {
         this.dots = new TextView[this.layouts.length];
         int[] activeColors = getResources().getIntArray(R.array.array_dot_active);
         int[] inactiveColors = getResources().getIntArray(R.array.array_dot_inactive);
@@ -44,17 +44,17 @@ public class SliderActivity extends Activity {
             this.dots[index] = new TextView(this);
             this.dots[index].setText(Html.fromHtml("&#8226;"));
             this.dots[index].setTextSize(35.0f);
-            this.dots[index].setTextColor(inactiveColors[i]);
+            this.dots[index].setTextColor(inactiveColors[currentPage]);
             this.dotsLayout.addView(this.dots[index]);
             index++;
         }
         if (this.dots.length > 0) {
-            this.dots[i].setTextColor(activeColors[i]);
+            this.dots[currentPage].setTextColor(activeColors[currentPage]);
         }
     }
 
-    final int getNextPosition(int i) {
-        return this.viewPager.getCurrentItem() + i;
+    final int getNextPosition(int offset) {
+        return this.viewPager.getCurrentItem() + offset;
     }
 
     final void launchHomeScreen() {

@@ -35,11 +35,11 @@ public class WallpaperAdapter extends BaseAdapter {
     };
 
     private Context context;
-    private int imageSize;
+    private int displayWidth;
 
-    public WallpaperAdapter(Context context, int imageSize) {
+    public WallpaperAdapter(Context context, int displayWidth) {
         this.context = context;
-        this.imageSize = imageSize;
+        this.displayWidth = displayWidth;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class WallpaperAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = new ImageView(context);
-        Picasso.with(context).load(wallpaperIds[position]).resize(imageSize/3, imageSize/2).centerCrop().placeholder(R.drawable.loading).error(R.drawable.error).into(imageView);
+        Picasso.with(context).load(wallpaperIds[position]).resize(displayWidth/3, displayWidth/2).centerCrop().placeholder(R.drawable.loading).error(R.drawable.error).into(imageView);
         return imageView;
     }
 }
