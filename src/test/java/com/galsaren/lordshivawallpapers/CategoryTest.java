@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -60,9 +61,17 @@ public class CategoryTest {
         return Robolectric.buildActivity(VIEWERS[tab].asSubclass(Activity.class), intent).setup().get();
     }
 
-    // Image k of a category's placeholders is k + 1 pixels wide.
-    private static int shownImage(int width) {
-        return width - 1;
+    private static final int[][] IMAGES =
+            {ShivaImageAdapter.imageIds, WallpaperAdapter.wallpaperIds, SivalingamImageAdapter.imageIds};
+
+    // Each placeholder of a category is one solid colour of its own, so a pixel tells which image it is.
+    private static int shownImage(Activity viewer, int tab, Bitmap bitmap) {
+        for (int k = 0; k < IMAGES[tab].length; k++) {
+            if (BitmapFactory.decodeResource(viewer.getResources(), IMAGES[tab][k]).getPixel(0, 0) == bitmap.getPixel(0, 0)) {
+                return k;
+            }
+        }
+        return -1;
     }
 
     @Test
@@ -106,10 +115,10 @@ public class CategoryTest {
             WallpaperManager wallpapers = WallpaperManager.getInstance(viewer);
             viewer.findViewById(R.id.rl1).performClick();
             assertEquals("set wallpaper successfully", ShadowToast.getTextOfLatestToast());
-            assertEquals(5, shownImage(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth()));
+            assertEquals(5, shownImage(viewer, tab, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM)));
             pager.setCurrentItem(8);
             viewer.findViewById(R.id.rl1).performClick();
-            assertEquals(8, shownImage(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth()));
+            assertEquals(8, shownImage(viewer, tab, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM)));
         }
     }
 
@@ -128,7 +137,7 @@ public class CategoryTest {
         assertEquals("com.galsaren.lordshivawallpapers.fileprovider", uri.getAuthority());
         ContentResolver resolver = viewer.getContentResolver();
         try (InputStream in = resolver.openInputStream(uri)) {
-            assertEquals(3, shownImage(BitmapFactory.decodeStream(in).getWidth()));
+            assertEquals(3, shownImage(viewer, tab, BitmapFactory.decodeStream(in)));
         }
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(resolver).getInsertStatements();
         ShadowContentResolver.InsertStatement insert = inserts.get(inserts.size() - 1);
