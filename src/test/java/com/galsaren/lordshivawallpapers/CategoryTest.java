@@ -82,8 +82,8 @@ public class CategoryTest {
             GridView grid = grid(home, tab);
             assertEquals(21, grid.getAdapter().getCount());
             ImageView thumbnail = (ImageView) grid.getAdapter().getView(20, null, grid);
-            // Picasso decodes on its own thread in real time, then posts to the main looper.
-            for (int i = 0; i < 200 && thumbnailWidth(thumbnail) != thumbnailWidth; i++) {
+            // Picasso shows the loading shape, decodes on its own thread in real time, then posts to the main looper.
+            for (int i = 0; i < 200 && !(thumbnail.getDrawable() instanceof BitmapDrawable); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
